@@ -25,7 +25,7 @@ public class Menu {
 	 * Loads the records, then looks up each line typed until an empty line or the end of input.
 	 */
 	public static void main(String[] args) {
-		OtherRecords.check();
+		OtherRecords.load();
 		Scanner in = new Scanner(System.in, StandardCharsets.UTF_8);
 		PrintStream out = new PrintStream(System.out, true, StandardCharsets.UTF_8);
 		while (true) {

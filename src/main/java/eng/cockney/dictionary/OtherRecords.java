@@ -8,7 +8,7 @@ class OtherRecords {
 	/**
 	 * Registers every record of this class with the menu.
 	 */
-	public static void check() {
+	public static void load() {
 		// Each call runs in source order. If any call throws, the rest are skipped. The strings
 		// are mostly in alphabetical order of the first argument, so a new entry belongs near its
 		// neighbours, where a repeated first argument is easy to spot.

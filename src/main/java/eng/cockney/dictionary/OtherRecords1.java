@@ -12,13 +12,13 @@ class OtherRecords1 {
 
     /**
      * Makes all of the calls in a single pass, from top to bottom, and returns nothing. Each run
-     * passes every pair again, so calling check twice hands Menu each pair twice; what that does
+     * passes every pair again, so calling load twice hands Menu each pair twice; what that does
      * depends on how Menu.loadrecords treats repeats. If Menu.loadrecords keeps only the last
      * value for a first argument it has already seen, then the lower of two calls with the same
      * first argument is the one that lasts. The method itself neither reads nor checks the result
      * of any call.
      */
-    public static void check() {
+    public static void load() {
 	
 	// Numeric first arguments are strings, not numbers, and they are listed in character order
 	// rather than numeric order. For example, "10" comes before "2" because '1' (code 49) is less
